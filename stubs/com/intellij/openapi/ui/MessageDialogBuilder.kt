@@ -10,6 +10,9 @@ object MessageDialogBuilder {
     var no = ""
     fun yesText(text: String) = apply { yes = text }
     fun noText(text: String) = apply { no = text }
-    fun ask(project: Project?) = println("$text\n1. $yes\n2. $no").let { readLine() == "1" }
+    fun ask(project: Project?): Boolean {
+      println("$text\n1. $yes\n2. $no")
+      return readLine() == "1"
+    }
   }
 }
