@@ -12,10 +12,10 @@ class OpenWizardActivity : StartupActivity.DumbAware {
   companion object {
     private const val helpString = "OpenProjectWizard"
     /**
-     * Shared by every instance, including those made by the trust listener, so the wizard opens at
-     * most once per run.
+     * The project whose wizard opened last. Shared by every instance, including those made by the
+     * trust listener, so that wizard doesn't open twice.
      */
-    private val activityStarted = AtomicReference(false)
+    private val activityStarted = AtomicReference<Project?>(null)
   }
 
   /**
@@ -35,8 +35,8 @@ class OpenWizardActivity : StartupActivity.DumbAware {
       return
     }
 
-    // The wizard has already been started for this activity run
-    if (activityStarted.getAndSet(true)) {
+    // The wizard has already been started for this project
+    if (activityStarted.getAndSet(project) == project) {
       return
     }
     if (configurables.isNotEmpty()) {
@@ -76,7 +76,7 @@ class OpenWizardActivity : StartupActivity.DumbAware {
 
   override fun runActivity(project: Project) {
     // Cleared at each startup so that opening a project can show the wizard again.
-    activityStarted.set(false)
+    activityStarted.set(null)
     showWizardIfNeeded(project)
   }
 }
