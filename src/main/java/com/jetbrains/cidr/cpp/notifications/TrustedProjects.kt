@@ -14,11 +14,10 @@ import com.jetbrains.cidr.cpp.CLionCMakeBundle
 import com.jetbrains.cidr.cpp.cmake.actions.ReloadCMakeProjectAction
 
 fun showUntrustedCMakeNotification(project: Project) {
-  val type = NotificationType.INFORMATION
   val title = CLionCMakeBundle.message("notification.cmake.project.is.not.trusted")
   val notificationGroup =
     NotificationGroupManager.getInstance().getNotificationGroup("CMake Trusted Projects Group")
-  val notification = notificationGroup.createNotification(title, type)
+  val notification = notificationGroup.createNotification(title, NotificationType.INFORMATION)
   // Actions that don't fit are collapsed from the right, so the trust link, added first, stays
   // visible.
   notification.setCollapseActionsDirection(Notification.CollapseActionsDirection.KEEP_LEFTMOST)
